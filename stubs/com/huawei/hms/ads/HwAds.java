@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Huawei Ads SDK, which no registry serves. A load answers on the main looper: loaded
- * after init for a slot id, else failed (1: no init, 2: no slot id).
+ * after init for a slot id, else failed (1: no init, 2: no slot id). A full-screen ad is a dialog.
  */
 package com.huawei.hms.ads;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,5 +29,10 @@ public class HwAds {
                 failed.accept(errorCode);
             }
         });
+    }
+
+    public static void showAdDialog(Activity activity, String slotId, Runnable closed) {
+        new AlertDialog.Builder(activity).setMessage("Ad " + slotId).setCancelable(false)
+                .setPositiveButton("Close", (dialog, which) -> closed.run()).show();
     }
 }

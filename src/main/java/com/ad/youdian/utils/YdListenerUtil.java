@@ -21,6 +21,10 @@ public class YdListenerUtil {
         call(ydAdListener, "onAdClosed");
     }
 
+    public static void onAdReward(Object ydAdListener) {
+        call(ydAdListener, "onAdReward");
+    }
+
     private static void call(Object ydAdListener, String name, Object... args) {
         if (ydAdListener == null) {
             return;

@@ -1,0 +1,5 @@
+/* Huawei Ads SDK stand-in (see HwAds). */
+package com.huawei.hms.ads.reward;
+
+public class Reward {
+}
