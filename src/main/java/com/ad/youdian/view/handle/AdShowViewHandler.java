@@ -122,13 +122,12 @@ public class AdShowViewHandler {
     ) {
         // Posting through the main Looper lets callers on any thread use this; the 10 ms delay
         // always defers the show until after the current message.
-        long delay = 10;
         adShowMainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 abstractAdView.adShow(ydAdJsonVo, activity, layoutParams, ydAdListener);
             }
-        }, delay);
+        }, 10);
     }
 
     public void adInit(Context context) {
