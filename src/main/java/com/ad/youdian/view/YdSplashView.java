@@ -65,10 +65,7 @@ public class YdSplashView extends Activity {
         Log.i("hz", "huawei splash");
         this.ydAdListener = ydAdListener;
 
-        ChannelSplashViewService channelSplashViewService = new ChannelSplashViewService();
-        String topOnSplashKey = channelSplashViewService.adShowOnAppSplashKey(ydAdJsonVo);
-
-        jumpIntent(topOnSplashKey, activity);
+        jumpIntent(new ChannelSplashViewService().adShowOnAppSplashKey(ydAdJsonVo), activity);
     }
 
     public void jumpIntent(String topOnSplashKey, Activity activity) {
@@ -95,12 +92,12 @@ public class YdSplashView extends Activity {
         splashView.setAudioFocusType(1);
 
         // Default slot used when no key is configured; a null or empty key keeps it.
-        String scale = "testq6zq98hecj";
+        String slotId = "testq6zq98hecj";
         if (topOnAppSplashKey != null && topOnAppSplashKey.length() > 0) {
-            scale = topOnAppSplashKey;
+            slotId = topOnAppSplashKey;
         }
 
-        splashView.load(scale, screenOrientation, adParam, splashAdLoadListener);
+        splashView.load(slotId, screenOrientation, adParam, splashAdLoadListener);
 
         // Clearing the pending message first keeps one timeout live if onCreate runs again.
         timeoutHandler.removeMessages(1001);
